@@ -28,30 +28,30 @@ fun SetupNavGraph(
             // Each destination gets its own view model, scoped to that back stack entry.
             val viewModel = hiltViewModel<HomeScreenViewModel>()
             HomeScreen(
-                viewModelState = viewModel,
-                onAddBtnClick = {
+                model = viewModel,
+                onAddNoteButtonClicked = {
                     navHostController.navigate(route = Screens.EditNote.name)
                 },
-                onNoteItemClick = {
+                onEditNoteButtonClicked = {
                     navHostController.navigate(route = Screens.EditNote.name)
                     noteContentState = it
                 }
             )
         }
-        // A null note here means a new note is being added; onResetState clears the handover so a
+        // A null note here means a new note is being added; onSetContent clears the handover so a
         // later add does not reopen the last picked note.
         composable(Screens.EditNote.name) {
             val viewModel = hiltViewModel<EditNoteScreenViewModel>()
             EditNoteScreen(
-                viewModelState = viewModel,
-                noteDBEntity = noteContentState,
-                onNoteAdd = {
+                viewModel = viewModel,
+                entity = noteContentState,
+                onSaveNoteButtonClicked = {
                     navHostController.navigate(route = Screens.Home.name)
                 },
-                onBackBtnClick = {
+                onBackButtonClicked = {
                     navHostController.navigate(route = Screens.Home.name)
                 },
-                onResetState = {
+                onSetContent = {
                     noteContentState = null
                 }
             )

@@ -65,7 +65,7 @@ fun HomeScreen(
     val modalSheetState = rememberModalBottomSheetState(
         initialValue = ModalBottomSheetValue.Hidden,
         skipHalfExpanded = true,
-        confirmStateChange = {
+        confirmValueChange = {
             it != ModalBottomSheetValue.HalfExpanded
         }
     )
@@ -86,10 +86,10 @@ fun HomeScreen(
             if(modalSheetState.isVisible) {
                 modalSheetState.hide()
             } else {
-                // Sheet opens straight to Expanded because skipHalfExpanded and confirmStateChange
+                // Sheet opens straight to Expanded because skipHalfExpanded and confirmValueChange
                 // both rule out HalfExpanded; a second double tap while it is visible hides it
                 // instead.
-                modalSheetState.animateTo(ModalBottomSheetValue.Expanded)
+                modalSheetState.show()
             }
         }
         // The note is selected outside the coroutine, so it is set before any Delete tap can reach
@@ -184,7 +184,7 @@ fun HomeScreen(
                         }
                     }
                 } else if(notes.value.isEmpty() && searchQuery.isNotEmpty()) {
-                    NoSearchResult(isDarkTheme = isDarkTheme, searchQuery = searchQuery)
+                    NoSearchResult(isDarkTheme = isDarkTheme, query = searchQuery)
                 }
 
                 // The grid is composed in every branch, including the empty ones; with no notes it

@@ -15,12 +15,12 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import dev.xero.paper.R
-import dev.xero.paper.presentation.ui.theme.OnSurface
-import dev.xero.paper.presentation.ui.theme.SurfaceDark
+import dev.xero.paper.presentation.ui.theme.onSurface
+import dev.xero.paper.presentation.ui.theme.surfaceDark
 
 /**
  * Has no click handler of its own, so a caller that needs a tap must pass a clickable modifier.
- * isDarkTheme picks SurfaceDark over OnSurface for icon and label alike.
+ * isDarkTheme picks surfaceDark over onSurface for icon and label alike.
  */
 @Composable
 fun SaveNoteButton(
@@ -41,12 +41,12 @@ fun SaveNoteButton(
             painter = painterResource(R.drawable.save_note_icon),
             contentDescription = null,
             modifier = Modifier.size(24.dp),
-            tint = if (isDarkTheme) SurfaceDark else OnSurface
+            tint = if (isDarkTheme) surfaceDark else onSurface
         )
 
         Text(
             text = stringResource(R.string.save_note),
-            color = if (isDarkTheme) SurfaceDark else OnSurface,
+            color = if (isDarkTheme) surfaceDark else onSurface,
             fontWeight = FontWeight.Bold,
             style = MaterialTheme.typography.subtitle2
         )

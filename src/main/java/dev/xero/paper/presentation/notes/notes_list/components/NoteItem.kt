@@ -16,12 +16,12 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import dev.xero.paper.domain.model.NoteDBEntity
-import dev.xero.paper.presentation.ui.theme.Grey100
-import dev.xero.paper.presentation.ui.theme.Grey300
-import dev.xero.paper.presentation.ui.theme.Grey500
-import dev.xero.paper.presentation.ui.theme.Primary
-import dev.xero.paper.presentation.ui.theme.Secondary
-import dev.xero.paper.presentation.ui.theme.SurfaceDark
+import dev.xero.paper.presentation.ui.theme.grey100
+import dev.xero.paper.presentation.ui.theme.grey300
+import dev.xero.paper.presentation.ui.theme.grey500
+import dev.xero.paper.presentation.ui.theme.primary
+import dev.xero.paper.presentation.ui.theme.secondary
+import dev.xero.paper.presentation.ui.theme.surfaceDark
 
 @Composable
 fun NoteItem(
@@ -32,7 +32,7 @@ fun NoteItem(
   onTap: (NoteDBEntity) -> Unit
 ) {
   val noteItemShape = RoundedCornerShape(4.dp)
-  val noteItemBackgroundColor: Color = if (isDarkTheme) SurfaceDark else Secondary
+  val noteItemBackgroundColor: Color = if (isDarkTheme) surfaceDark else secondary
 
   Card(
     modifier = modifier.pointerInput(Unit) {
@@ -55,7 +55,7 @@ fun NoteItem(
       Text(
         text = note.title,
         modifier = Modifier.padding(bottom = 8.dp),
-        color = if (isDarkTheme) Primary else Grey500,
+        color = if (isDarkTheme) primary else grey500,
         fontSize = 18.sp,
         fontWeight = FontWeight.Black,
         overflow = TextOverflow.Ellipsis,
@@ -64,7 +64,7 @@ fun NoteItem(
       )
       Text(
         text = note.content,
-        color = if (isDarkTheme) Grey100 else Grey300,
+        color = if (isDarkTheme) grey100 else grey300,
         fontSize = 14.sp,
         overflow = TextOverflow.Ellipsis,
         maxLines = 6,
