@@ -17,10 +17,12 @@ class NoteStoreTest {
     private val home = ViewModelProvider(activity)[HomeScreenViewModel::class.java]
     private val edit = ViewModelProvider(activity)[EditNoteScreenViewModel::class.java]
 
-    private fun listedTitles(): List<String> {
+    init {
+        // Kept active, so the home notes follow every write and search.
         home.notes.observeForever {}
-        return home.notes.value!!.map { it.title }
     }
+
+    private fun listedTitles(): List<String> = home.notes.value!!.map { it.title }
 
     @Test
     fun searchNarrowsToNotesWhoseTitleOrContentHoldsTheText() {
