@@ -36,6 +36,9 @@ class EditNoteScreenTest {
         rule.onNodeWithText("Groceries").assertIsDisplayed()
         rule.onNodeWithText("milk and eggs").assertIsDisplayed()
         assertEquals(listOf("Groceries" to "milk and eggs"), storedNotes().map { it.title to it.content })
+        // Home is where the editor was opened from, so system back does not reopen the editor.
+        rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
+        rule.onAllNodesWithText("Save note").assertCountEquals(0)
     }
 
     @Test
@@ -59,5 +62,7 @@ class EditNoteScreenTest {
         rule.onNodeWithText("Back").performClick()
         rule.onNodeWithText(rule.activity.getString(R.string.home_text)).assertIsDisplayed()
         assertEquals(emptyList<Any>(), storedNotes())
+        rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
+        rule.onAllNodesWithText("Save note").assertCountEquals(0)
     }
 }

@@ -46,10 +46,10 @@ fun SetupNavGraph(
                 viewModel = viewModel,
                 entity = noteContentState,
                 onSaveNoteButtonClicked = {
-                    navHostController.navigate(route = Screens.Home.name)
+                    navHostController.popBackStack(route = Screens.Home.name, inclusive = false)
                 },
                 onBackButtonClicked = {
-                    navHostController.navigate(route = Screens.Home.name)
+                    navHostController.popBackStack(route = Screens.Home.name, inclusive = false)
                 },
                 onSetContent = {
                     noteContentState = null

@@ -35,7 +35,7 @@ fun NoteItem(
   val noteItemBackgroundColor: Color = if (isDarkTheme) surfaceDark else secondary
 
   Card(
-    modifier = modifier.pointerInput(Unit) {
+    modifier = modifier.pointerInput(note, onDoubleTap, onTap) {
       // Because onDoubleTap is supplied, onTap fires only after the double-tap timeout passes with
       // no second tap, so single taps are slightly delayed.
       detectTapGestures(
